@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -55,7 +56,11 @@ public class BuildScript extends ProjectScript
   public Object run() {
     // Slot 0 is the "dependencies" site filled in by $createCallSiteArray_1, so the two indexes
     // must match.
-    return $getCallSiteArray()[0].callCurrent(this, new RunClosure1(this, this));
+    try {
+      return $getCallSiteArray()[0].callCurrent(this, new RunClosure1(this, this));
+    } catch (Throwable t) {
+      throw UncheckedException.throwAsUncheckedException(t);
+    }
   }
 
   protected MetaClass $getStaticMetaClass() {

@@ -54,12 +54,12 @@ public final class RunClosure1 extends Closure
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     return $getCallSiteArray()[0].callCurrent(this, "org.eclipse.birt.runtime:viewservlets:4.5.0", new RunClosure1Closure2(this, this.getThisObject()));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

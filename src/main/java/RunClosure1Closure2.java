@@ -54,14 +54,14 @@ public final class RunClosure1Closure2 extends Closure
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "group", "org.eclipse.birt.runtime.3_7_1", "module", "derby" }));
     return sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "group", "org.eclipse.birt.runtime.3_7_1", "module", "org.apache.batik.pdf" }));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }
