@@ -1,6 +1,7 @@
 import java.io.File;
 
 import org.gradle.api.Project;
+import org.gradle.api.artifacts.Configuration;
 import org.gradle.api.artifacts.Dependency;
 import org.gradle.api.artifacts.ExcludeRule;
 import org.gradle.api.artifacts.ModuleDependency;
@@ -14,9 +15,9 @@ import org.gradle.testfixtures.ProjectBuilder;
 public class Main {
   public static void main(String[] args) {
     Project project = ProjectBuilder.builder().withProjectDir(new File(args[0])).build();
-    project.getConfigurations().create("pluginLibsCompile");
+    Configuration libs = project.getConfigurations().create("pluginLibsCompile");
     runScript(project);
-    for (Dependency dependency : project.getConfigurations().getByName("pluginLibsCompile").getDependencies()) {
+    for (Dependency dependency : libs.getDependencies()) {
       System.out.println(dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion());
       for (ExcludeRule rule : ((ModuleDependency) dependency).getExcludeRules()) {
         System.out.println("  exclude " + rule.getGroup() + ":" + rule.getModule());
