@@ -65,12 +65,12 @@ public class BuildScript extends ProjectScript
 
   protected MetaClass $getStaticMetaClass() {
     // $staticClassInfo belongs to BuildScript alone, so a subclass gets its metaclass separately.
-    if (((Object) this).getClass() != BuildScript.class) {
+    if (getClass() != BuildScript.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
     ClassInfo info = $staticClassInfo;
     if (info == null) {
-      $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+      $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
     }
     return info.getMetaClass();
   }

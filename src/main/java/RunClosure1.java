@@ -65,12 +65,12 @@ public final class RunClosure1 extends Closure
   }
 
   protected MetaClass $getStaticMetaClass() {
-    if (((Object) this).getClass() != RunClosure1.class) {
+    if (getClass() != RunClosure1.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
     ClassInfo info = $staticClassInfo;
     if (info == null) {
-      $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+      $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
     }
     return info.getMetaClass();
   }

@@ -67,12 +67,12 @@ public final class RunClosure1Closure2 extends Closure
   }
 
   protected MetaClass $getStaticMetaClass() {
-    if (((Object) this).getClass() != RunClosure1Closure2.class) {
+    if (getClass() != RunClosure1Closure2.class) {
       return ScriptBytecodeAdapter.initMetaClass(this);
     }
     ClassInfo info = $staticClassInfo;
     if (info == null) {
-      $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+      $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
     }
     return info.getMetaClass();
   }
