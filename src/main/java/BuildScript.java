@@ -30,7 +30,7 @@ public class BuildScript extends ProjectScript
   /**
    * Call-site cache, held softly so it can be rebuilt after being reclaimed
    */
-  private static SoftReference $callSiteArray;
+  private static SoftReference<CallSiteArray> $callSiteArray;
 
   /**
    * Returns the name of original script class without any adjustments
@@ -90,7 +90,7 @@ public class BuildScript extends ProjectScript
     CallSiteArray array;
     // The reference is null before first use, and its target can be reclaimed later. Either way a
     // fresh array is built, so callers never get null.
-    if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+    if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
       array = $instrumentedCallSiteArray();
       $callSiteArray = new SoftReference<>(array);
     }

@@ -31,7 +31,7 @@ public final class RunClosure1 extends Closure
   /**
    * Call-site cache, held softly so it can be rebuilt after being reclaimed
    */
-  private static SoftReference $callSiteArray;
+  private static SoftReference<CallSiteArray> $callSiteArray;
 
   /**
    * Returns the name of original script class without any adjustments
@@ -87,7 +87,7 @@ public final class RunClosure1 extends Closure
 
   private static CallSite[] $getCallSiteArray() {
     CallSiteArray array;
-    if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+    if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
       array = $instrumentedCallSiteArray();
       $callSiteArray = new SoftReference<>(array);
     }
