@@ -49,8 +49,8 @@ public final class RunClosure1 extends Closure
     return signature;
   }
 
-  public RunClosure1(Object _outerInstance, Object _thisObject) {
-    super(_outerInstance, _thisObject);
+  public RunClosure1(Object owner, Object thisObject) {
+    super(owner, thisObject);
     $getCallSiteArray();
   }
 

@@ -49,8 +49,8 @@ public final class RunClosure1Closure2 extends Closure
     return signature;
   }
 
-  public RunClosure1Closure2(Object _outerInstance, Object _thisObject) {
-    super(_outerInstance, _thisObject);
+  public RunClosure1Closure2(Object owner, Object thisObject) {
+    super(owner, thisObject);
     $getCallSiteArray();
   }
 
